@@ -189,10 +189,11 @@ public class FrameBilgi extends JFrame {
 	}
 	
 	/**
-	 * Takes the slide straight from the scrollbar and leaves resimNo untouched, so the buttons
-	 * continue from their own last position.
+	 * Takes the slide straight from the scrollbar and makes it the current one, so the buttons
+	 * continue from there.
 	 */
 	private void ResimAyarlaScrolBar(int resimNoScrolBar) {
+		resimNo = resimNoScrolBar;
 		String resBil = "/com/telviza/image/Res_0"+resimNoScrolBar+".png";
 		lblBilgi.setIcon(new ImageIcon(((new ImageIcon(getClass().getResource(resBil))).getImage()).getScaledInstance(720,460, Image.SCALE_SMOOTH)));
 		lblBilgi.setText("Bilgi slayt no : " + resimNoScrolBar );

@@ -87,6 +87,10 @@ public class FrameMainTelviZa extends JFrame {
 		
 		}
 	
+	public static void main(String[] args) throws BadLocationException {
+		new FrameMainTelviZa();
+	}
+	
 	private void titleYukle() {
 		ResourceBundle rb = dilAyar.getResourceBundle(OrtakDegiskenler.getDilTercih_OD());
 		String baslik;

@@ -13,6 +13,9 @@ public class Degiskenler {
 	public static String version = "v25.7.3";
 	public static String programci = "                    Programı dizayn eden ve kodlayan: Deniz Kaya   E-posta: gelistirici@example.com";
 
+	// Son depremler listesinin adresi; koeri.adres ayarı başka bir adrese yönlendirir.
+	public static String koeriAdres = System.getProperty("koeri.adres", "http://www.koeri.boun.edu.tr");
+
 	public static int internet = 0;
 	public static String telviZa = "Bilgiler güncelleniyor...";
 	public static String sonDepremler = "Bilgiler güncelleniyor...";

@@ -49,13 +49,13 @@ class RenkAyar2 extends DefaultTableCellRenderer {
 				cell.setBackground(Degiskenler.colorModorate);
 			}	
 			if (deger_d >= 6.0 && deger_d < 7.0) {
-				cell.setBackground(Degiskenler.colorMajor);
-			}	
-			if (deger_d >= 7.0 && deger_d < 8.0) {
 				cell.setBackground(Degiskenler.colorStrong);
 			}	
-			if (deger_d >= 8.0 ) {
+			if (deger_d >= 7.0 && deger_d < 8.0) {
 				cell.setBackground(Degiskenler.colorMajor);
+			}	
+			if (deger_d >= 8.0 ) {
+				cell.setBackground(Degiskenler.colorGreat);
 			}			
 
 		return cell;

@@ -146,13 +146,13 @@ timer2.schedule(timerTask, 0, 1000*31);
 			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorModorate, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorModorate));
 		}   
 		  if (Degiskenler.depremSideti>=6 && Degiskenler.depremSideti <7) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorMajor));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorStrong, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
 		}   
 		  if (Degiskenler.depremSideti>=7 && Degiskenler.depremSideti <8) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorStrong, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorMajor));
 		}  
 		  if (Degiskenler.depremSideti>=8) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorGreat));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorGreat, 4, true), rb.getString("telviza"), TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorGreat));
 		}
 		  // Beeps only above 3, so exactly 3.0 stays silent.
 		  if (Degiskenler.depremSideti>3) {
@@ -193,13 +193,13 @@ timer2.schedule(timerTask, 0, 1000*31);
 			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorModorate, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
 		}   
 		  if (Degiskenler.depremSideti>=6 && Degiskenler.depremSideti <7) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorStrong, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
 		}   
 		  if (Degiskenler.depremSideti>=7 && Degiskenler.depremSideti <8) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorStrong, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorStrong));
 		}  
 		  if (Degiskenler.depremSideti>=8) {
-			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorMajor, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorGreat));
+			  panelTelviZa.setBorder(new TitledBorder(new LineBorder(Degiskenler.colorGreat, 4, true), bilgi, TitledBorder.LEADING, TitledBorder.TOP, null, Degiskenler.colorGreat));
 		}
 		  if (Degiskenler.depremSideti>3) {
 			Toolkit.getDefaultToolkit().beep();

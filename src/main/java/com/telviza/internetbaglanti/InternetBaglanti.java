@@ -38,10 +38,10 @@ public class InternetBaglanti implements Runnable {
 
 			// The language preference (0 or 1) picks which of the two list pages is read.
 			if (OrtakDegiskenler.getDilTercih_OD() == 0) {
-				doc = Jsoup.connect("http://www.koeri.boun.edu.tr/scripts/lst1.asp").get();
+				doc = Jsoup.connect(Degiskenler.koeriAdres + "/scripts/lst1.asp").get();
 			}
 			if (OrtakDegiskenler.getDilTercih_OD() == 1) {
-				doc = Jsoup.connect("http://www.koeri.boun.edu.tr/scripts/lasteq.asp").get();
+				doc = Jsoup.connect(Degiskenler.koeriAdres + "/scripts/lasteq.asp").get();
 			}
 
 			Degiskenler.internet = 1;
@@ -110,7 +110,7 @@ public class InternetBaglanti implements Runnable {
 				boylam = boylam + arraySatir[i];
 			}
 			String derinlik = "";
-			for (int i = 46; i <= 48; i++) {
+			for (int i = 44; i <= 48; i++) {
 				derinlik = derinlik + arraySatir[i];
 			}
 			String md = "";
