@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.table.DefaultTableModel;
@@ -44,8 +45,8 @@ public class Zamanlayici {
 	private ResourceBundle rb;
 	
 	/**
-	 * The tasks read these fields without null checks. They must be set before the first timer run
-	 * reaches them.
+	 * The tasks hand their updates to the event thread, which reads these fields without null
+	 * checks. A panel built on the event thread sets them before the first update runs.
 	 */
 	public void setTextAreaBilgi(JTextField textFieldGuncellemeBilgisi) {
 		this.textFieldGuncellemeBilgisi = textFieldGuncellemeBilgisi;
@@ -78,8 +79,12 @@ public class Zamanlayici {
 		public void run() {
 			sayici++;
 			internetBaglanti.interneteBaglan();
-			textAreaTelviZa.setText(rb.getString("bilgiler_guncelleniyor"));
-			ayarlaBilgilerGuncellendi();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					textAreaTelviZa.setText(rb.getString("bilgiler_guncelleniyor"));
+					ayarlaBilgilerGuncellendi();
+				}
+			});
 			try {
 				// Keeps the "bilgiler_guncellendi" border visible for two seconds before
 				// ayarlaPanelRenk replaces it with the magnitude-colored one.
@@ -87,7 +92,11 @@ public class Zamanlayici {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			ayarlaPanelRenk();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					ayarlaPanelRenk();
+				}
+			});
 			if (sayici >2) {
 				timer.cancel();
 				update();	
@@ -112,14 +121,22 @@ TimerTask timerTask = new TimerTask(){
 	public void run() {
 		System.out.println("Güncelleme 2 deverede...");
 		internetBaglanti.interneteBaglan();
-		textAreaTelviZa.setText(Degiskenler.telviZa);
-	  ayarlaBilgilerGuncellendi();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				textAreaTelviZa.setText(Degiskenler.telviZa);
+				ayarlaBilgilerGuncellendi();
+			}
+		});
 	  try {
 		TimeUnit.SECONDS.sleep(2);
 	} catch (InterruptedException e) {
 		e.printStackTrace();
 	}
-	  ayarlaPanelRenk();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				ayarlaPanelRenk();
+			}
+		});
 	}
 };
 
@@ -252,7 +269,12 @@ timer2.schedule(timerTask, 0, 1000*31);
 					kalanZaman = seconds - (i%seconds);
 				}
 				System.out.println("Time left:" + kalanZaman);
-				textFieldGuncellemeBilgisi.setText(" " + rb.getString("guncelleme_bilgisi") + rb.getString("guncelemeyekalansure") + kalanZaman + " sn");
+				final String bilgi = " " + rb.getString("guncelleme_bilgisi") + rb.getString("guncelemeyekalansure") + kalanZaman + " sn";
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						textFieldGuncellemeBilgisi.setText(bilgi);
+					}
+				});
 			}
 		};
 		Timer timer = new Timer();

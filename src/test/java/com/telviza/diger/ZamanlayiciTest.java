@@ -18,6 +18,7 @@ import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.border.TitledBorder;
 
@@ -62,5 +63,30 @@ class ZamanlayiciTest {
 		Thread.sleep(1500);
 		assertTrue(once.contains(rb.getString("guncelemeyekalansure")), once);
 		assertNotEquals(once, kalanSure.getText());
+	}
+
+	@Test
+	void bilesenlerGecVerilinceYenilemeYineBaslar(@TempDir Path klasor) throws Exception {
+		TestYardim.sunucu(klasor, "7.3", "v25.7.3");
+		ResourceBundle rb = ResourceBundle.getBundle("com.telviza.diller.Dil", new Locale("tr"));
+		JTable tablo = new JTable();
+		// The components reach the timer after its first run is due, as in a slow build on the
+		// event thread.
+		SwingUtilities.invokeAndWait(() -> {
+			Zamanlayici zamanlayici = new Zamanlayici(rb);
+			try {
+				Thread.sleep(500);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			zamanlayici.setTextArea(new JTextArea());
+			zamanlayici.setPanelTelviZa(new JPanel());
+			zamanlayici.setTable(tablo);
+			zamanlayici.setTextAreaBilgi(new JTextField());
+		});
+		for (int i = 0; i < 100 && tablo.getRowCount() != 499; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(499, tablo.getRowCount());
 	}
 }
