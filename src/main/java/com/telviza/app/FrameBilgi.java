@@ -70,16 +70,15 @@ public class FrameBilgi extends JFrame {
 		btnGeri.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent e) {
-				// 39 and 38 are the right and up arrow key codes, 37 and 40 the left and down
-				// ones. Both buttons react the same way to arrows, whichever one has focus.
-				if (e.getKeyCode()==39||e.getKeyCode()==38) {
+				// Both buttons react the same way to arrows, whichever one has focus.
+				if (e.getKeyCode()==KeyEvent.VK_RIGHT||e.getKeyCode()==KeyEvent.VK_UP) {
 					try {
 						ResimAyarla(+1);
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
 				}
-				if (e.getKeyCode()==37||e.getKeyCode()==40) {
+				if (e.getKeyCode()==KeyEvent.VK_LEFT||e.getKeyCode()==KeyEvent.VK_DOWN) {
 					try {
 						ResimAyarla(-1);
 					} catch (IOException e1) {
@@ -103,14 +102,14 @@ public class FrameBilgi extends JFrame {
 		btnIleri.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.getKeyCode()==39||e.getKeyCode()==38) {
+				if (e.getKeyCode()==KeyEvent.VK_RIGHT||e.getKeyCode()==KeyEvent.VK_UP) {
 					try {
 						ResimAyarla(+1);
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
 				}
-				if (e.getKeyCode()==37||e.getKeyCode()==40) {
+				if (e.getKeyCode()==KeyEvent.VK_LEFT||e.getKeyCode()==KeyEvent.VK_DOWN) {
 					try {
 						ResimAyarla(-1);
 					} catch (IOException e1) {
