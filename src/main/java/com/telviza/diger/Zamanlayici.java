@@ -48,7 +48,7 @@ public class Zamanlayici {
 	 * The tasks hand their updates to the event thread, which reads these fields without null
 	 * checks. A panel built on the event thread sets them before the first update runs.
 	 */
-	public void setTextAreaBilgi(JTextField textFieldGuncellemeBilgisi) {
+	public void setTextFieldGuncellemeBilgisi(JTextField textFieldGuncellemeBilgisi) {
 		this.textFieldGuncellemeBilgisi = textFieldGuncellemeBilgisi;
 	}
 	
@@ -57,7 +57,6 @@ public class Zamanlayici {
 	}
 	
 	public void setPanelTelviZa(JPanel panelTelviZa) {
-		this.panelTelviZa = panelTelviZa;
 		this.panelTelviZa = panelTelviZa;
 	}
 	

@@ -48,7 +48,7 @@ public class PanelMainTelviZa extends JPanel {
 		zamanlayici.setTextArea(panelOrta.getTextAreaTelviZa());
 		zamanlayici.setPanelTelviZa(panelOrta.getPanelTelviZa());
 		zamanlayici.setTable(panelOrta.getTable());
-		zamanlayici.setTextAreaBilgi(panelKutu.getTextFieldGüncellemeBilgisi());
+		zamanlayici.setTextFieldGuncellemeBilgisi(panelKutu.getTextFieldGüncellemeBilgisi());
 
 		// The listener is added after PanelKutu set the initial selection, so that selection does
 		// not trigger a rebuild.

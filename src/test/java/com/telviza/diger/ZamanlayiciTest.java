@@ -82,7 +82,7 @@ class ZamanlayiciTest {
 			zamanlayici.setTextArea(new JTextArea());
 			zamanlayici.setPanelTelviZa(new JPanel());
 			zamanlayici.setTable(tablo);
-			zamanlayici.setTextAreaBilgi(new JTextField());
+			zamanlayici.setTextFieldGuncellemeBilgisi(new JTextField());
 		});
 		for (int i = 0; i < 100 && tablo.getRowCount() != 499; i++) {
 			Thread.sleep(100);
