@@ -27,9 +27,6 @@ class RenkAyar2 extends DefaultTableCellRenderer {
 			int row, int column) {
 		Component cell = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 
-		cell.getComponentAt(6, 2);
-		
-		
 			// The cell value must parse as a double. A null or non-numeric value throws here
 			// during painting.
 			String deger = value.toString();

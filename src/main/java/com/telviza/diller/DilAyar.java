@@ -15,9 +15,6 @@ public class DilAyar {
 		if (!language.equals("tr")) {
 			language = "en";
 		}
-		if (language.equals("tr")) {
-			language = "tr";
-		}
 
 		Locale locale = new Locale(language);
 
