@@ -10,7 +10,6 @@ import javax.swing.JTextArea;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.select.Elements;
 
 public class InternetBaglanti implements Runnable {
 
@@ -59,10 +58,7 @@ public class InternetBaglanti implements Runnable {
 
 		}
 
-		Elements e3 = doc.getAllElements();
-		String hamWebBilgisi = "";
-
-		hamWebBilgisi = e3.text();
+		String hamWebBilgisi = doc.getAllElements().text();
 		Degiskenler.sonDepremler = hamWebBilgisi;
 
 		// Tüm sayfa alındı.
@@ -75,22 +71,16 @@ public class InternetBaglanti implements Runnable {
 		// Büyüklük rakamsal olarak alındı.
 		String[] telviZaAyrilmis = ayrilmisYazi[1530].split("");
 
-		String depremSiddeti = "";
-
-		depremSiddeti = telviZaAyrilmis[60] + telviZaAyrilmis[61] + telviZaAyrilmis[62];
+		String depremSiddeti = telviZaAyrilmis[60] + telviZaAyrilmis[61] + telviZaAyrilmis[62];
 
 		Degiskenler.depremSideti = Double.parseDouble(depremSiddeti);
 
-		String[] arraySatir = new String[250];
-
 		String[][] arraySonDepremler = new String[ayrilmisYazi.length][10];
-
-		int diziSatir = 0;
 
 		// Her satır sabit sütun konumlarına göre alanlara ayrılıyor.
 		for (int satir = 1530; satir < 2029; satir++) {
 
-			arraySatir = ayrilmisYazi[satir].split("");
+			String[] arraySatir = ayrilmisYazi[satir].split("");
 
 			String tarih = "";
 
@@ -135,7 +125,7 @@ public class InternetBaglanti implements Runnable {
 			}
 
 			// Page line 1530 maps to array row 0.
-			diziSatir = satir - 1530;
+			int diziSatir = satir - 1530;
 			arraySonDepremler[diziSatir][0] = tarih;
 			arraySonDepremler[diziSatir][1] = saat;
 			arraySonDepremler[diziSatir][2] = enlem;
