@@ -93,8 +93,7 @@ public class FrameMainTelviZa extends JFrame {
 	
 	private void titleYukle() {
 		ResourceBundle rb = dilAyar.getResourceBundle(OrtakDegiskenler.getDilTercih_OD());
-		String baslik;
-		baslik = rb.getString("programci");
+		String baslik = rb.getString("programci");
 		// Each pass prepends one space, so the final title carries 20 extra leading spaces before
 		// the credit text.
 		for (int i = 0; i < 20; i++) {

@@ -242,10 +242,7 @@ timer2.schedule(timerTask, 0, 1000*31);
 		
 		// Header order: 0 tarih, 1 saat, 2 enlem, 3 boylam, 4 derinlik, 5 md, 6 ml, 7 mw, 8 yer, 9
 		// cozum. The renderers above rely on indexes 0, 6 and 8.
-		String analiz[][] = Degiskenler.sonArraySonDepremler;
-		
-		TableModel table2Model = new DefaultTableModel(analiz,tabloBaslik);
-		return table2Model;
+		return new DefaultTableModel(Degiskenler.sonArraySonDepremler,tabloBaslik);
 	}
 	
 	/**
